@@ -60,7 +60,7 @@ public class Ch3Activity extends AppCompatActivity {
 		// banner below is requested without waiting for it to finish.
 		MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() { @Override public void onInitializationComplete(InitializationStatus initializationStatus) { } });
 		// R.id.adLayout must exist in R.layout.ch3, or addView below fails on a null container.
-		LinearLayout v4 = (LinearLayout) findViewById(R.id.adLayout);
+		LinearLayout v4 = findViewById(R.id.adLayout);
 			
 	final AdView adView = new AdView(getApplicationContext());
 	adView.setAdSize(getAdSize());
@@ -101,7 +101,7 @@ public class Ch3Activity extends AppCompatActivity {
 		// The banner is created first and relies on setContentView having already run in onCreate.
 		setBanner();
 		
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar() is non-null here only because setSupportActionBar was called just
 		// above.
@@ -116,14 +116,14 @@ public class Ch3Activity extends AppCompatActivity {
 			}
 		});
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		linear4 = findViewById(R.id.linear4);
+		linear5 = findViewById(R.id.linear5);
+		textview3 = findViewById(R.id.textview3);
+		textview2 = findViewById(R.id.textview2);
 	}
 	
 	private void initializeLogic() {

@@ -69,7 +69,7 @@ public class Ch8Activity extends AppCompatActivity {
 					}
 				});
 		// R.layout.ch8 must contain a LinearLayout with id adLayout, or addView below fails.
-		LinearLayout l=(LinearLayout)findViewById(R.id.adLayout);
+		LinearLayout l = findViewById(R.id.adLayout);
 		AdView mAdView = new AdView(getApplicationContext());
 		
 		// Ad size and unit id must both be set before loadAd is called.
@@ -99,7 +99,7 @@ public class Ch8Activity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		// The toolbar has to be installed as the action bar first. Before that,
 		// getSupportActionBar returns null and the next two calls would fail.
 		setSupportActionBar(_toolbar);
@@ -113,16 +113,16 @@ public class Ch8Activity extends AppCompatActivity {
 			}
 		});
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		textview5 = (TextView) findViewById(R.id.textview5);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		linear4 = findViewById(R.id.linear4);
+		linear5 = findViewById(R.id.linear5);
+		textview3 = findViewById(R.id.textview3);
+		textview2 = findViewById(R.id.textview2);
+		textview4 = findViewById(R.id.textview4);
+		textview5 = findViewById(R.id.textview5);
 	}
 	
 	private void initializeLogic() {
