@@ -60,7 +60,7 @@ public class Ch3Activity extends AppCompatActivity {
 		// banner below is requested without waiting for it to finish.
 		MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() { @Override public void onInitializationComplete(InitializationStatus initializationStatus) { } });
 		// R.id.adLayout must exist in R.layout.ch3, or addView below fails on a null container.
-		LinearLayout v4 = findViewById(R.id.adLayout);
+		LinearLayout adLayout = findViewById(R.id.adLayout);
 			
 	final AdView adView = new AdView(getApplicationContext());
 	adView.setAdSize(getAdSize());
@@ -72,7 +72,7 @@ public class Ch3Activity extends AppCompatActivity {
 	
 	// The view is attached to the layout before loadAd, so a loaded ad already has a place to
 	// draw.
-	v4.addView(adView);
+	adLayout.addView(adView);
 	adView.loadAd(adRequest);
 			
 

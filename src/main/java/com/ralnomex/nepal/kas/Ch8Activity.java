@@ -69,7 +69,7 @@ public class Ch8Activity extends AppCompatActivity {
 					}
 				});
 		// R.layout.ch8 must contain a LinearLayout with id adLayout, or addView below fails.
-		LinearLayout l = findViewById(R.id.adLayout);
+		LinearLayout adLayout = findViewById(R.id.adLayout);
 		AdView mAdView = new AdView(getApplicationContext());
 		
 		// Ad size and unit id must both be set before loadAd is called.
@@ -78,7 +78,7 @@ public class Ch8Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The view is attached to the layout before the request is sent, so the ad shows in place
 		// once it loads.
-		l.addView(mAdView);
+		adLayout.addView(mAdView);
 		mAdView.loadAd(adRequest);
 		
 	}
