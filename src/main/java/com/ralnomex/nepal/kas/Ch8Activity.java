@@ -144,12 +144,12 @@ public class Ch8Activity extends AppCompatActivity {
 				+"On his Presidency the death penalty was revived in the light of the Rape-slay case of Eileen Sarmienta and Allan Gomez in 1993 and the first person to be executed was Leo Echegaray in 1999.\n"
 				
 		);
-		// Style 1 is Typeface.BOLD. Each line loads the font asset separately, and a missing asset
+		// Each line loads the font asset separately, and a missing asset
 		// file fails here.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), 1);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), 1);
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), 1);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), 1);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), Typeface.BOLD);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), Typeface.BOLD);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), Typeface.BOLD);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), Typeface.BOLD);
 		
 		textview5.setText("Joseph Estrada, a former movie actor who had served as Ramos' vice president, was elected president by a landslide victory in 1998. His election campaign pledged to help the poor and develop the country's agricultural sector. He enjoyed widespread popularity, particularly among the poor. Estrada assumed office amid the Asian Financial Crisis. The economy did, however, recover from a low −0.6% growth in 1998 to a moderate growth of 3.4% by 1999.\n"
 				+"Like his predecessor there was a similar attempt to change the 1987 constitution. The process is termed as CONCORD or Constitutional Correction for Development. Unlike Charter change under Ramos and Arroyo the CONCORD proposal, according to its proponents, would only amend the 'restrictive' economic provisions of the constitution that is considered as impeding the entry of more foreign investments in the Philippines. However it was not successful in amending the constitution.\n"
