@@ -210,11 +210,9 @@ public class Ch3Activity extends AppCompatActivity {
 		 +"During the reign of Sultan Bolkiah in 1485 to 1521, the Islamized Bruneian Empire decided to break the Dynasty of Tondo's monopoly in the China trade by attacking Tondo and defeating Rajah Gambang and then establishing the State of Selurong (Kingdom of Maynila) as a Bruneian satellite-state. A new dynasty under the Islamized Rajah Salalila was also established to challenge the House of Lakandula in Tondo. In addition to establishing the satellite state of Manila, Sultan Bolkiah also married Laila Mecana, the daughter of Sulu Sultan Amir Ul-Ombra to expand Brunei's influence in both Luzon and Mindanao. Furthermore, Islam was further strengthened by the arrival to the Philippines of traders and proselytizers from Malaysia and Indonesia. The sparse population and the multiple states competing over the limited territory and people of the islands simplified Spanish colonization by allowing its conquistadors to effectively employ a strategy of divide and conquer for rapid conquest.\n");
 		// createFromAsset fails if fonts/antoniobold.ttf is absent from the app's assets, which
 		// would stop the screen from opening.
-		Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf");
 		// The bold style is requested on top of a font file that is already bold.
-		textview2.setTypeface(typeface1,Typeface.BOLD);
-		Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf");
-		textview3.setTypeface(typeface2,Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), Typeface.BOLD);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/antoniobold.ttf"), Typeface.BOLD);
 	}
 	
 	
