@@ -70,16 +70,16 @@ public class Ch8Activity extends AppCompatActivity {
 				});
 		// R.layout.ch8 must contain a LinearLayout with id adLayout, or addView below fails.
 		LinearLayout adLayout = findViewById(R.id.adLayout);
-		AdView mAdView = new AdView(getApplicationContext());
+		AdView adView = new AdView(getApplicationContext());
 		
 		// Ad size and unit id must both be set before loadAd is called.
-		mAdView.setAdSize(getAdSize());
-		mAdView.setAdUnitId(Ads.banner);
+		adView.setAdSize(getAdSize());
+		adView.setAdUnitId(Ads.banner);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The view is attached to the layout before the request is sent, so the ad shows in place
 		// once it loads.
-		adLayout.addView(mAdView);
-		mAdView.loadAd(adRequest);
+		adLayout.addView(adView);
+		adView.loadAd(adRequest);
 		
 	}
 	/**
