@@ -141,7 +141,7 @@ public class Ch7Activity extends AppCompatActivity {
 	@Deprecated
 	public int getRandom(int _min, int _max) {
 		Random random = new Random();
-		// Inclusive on both ends: getRandom(3, 5) calls nextInt(3), giving 3..5. If max is below
+		// Inclusive on both ends: getRandom(3, 5) adds 3 to nextInt(3), giving 3..5. If max is below
 		// min, or the span overflows int, nextInt throws IllegalArgumentException.
 		return random.nextInt(_max - _min + 1) + _min;
 	}
